@@ -8,9 +8,11 @@ public class BufferBuilder {
     private int size, vertexStart;
     private VertexFormat format;
     private boolean ended;
+    public static int created;
 
     public BufferBuilder(int capacity) {
         this.data = new float[capacity];
+        created++;
     }
 
     public void m_166779_(VertexFormat.Mode mode, VertexFormat format) {

@@ -31,6 +31,9 @@ public class DrawScreenEvent {
      * set are chosen per render call.
      */
     public static final ChessObjModel CHESS_PIECE_MODEL = new ChessObjModel();
+    // One builder is shared by all eighteen blocks and every draw, so each block must end with
+    // m_85729_ before the next block calls m_166779_ on it.
+    private static final BufferBuilder chessBuilder = new BufferBuilder(256);
     /**
      * Each field stays null until the first draw event builds it: three model sets of six pieces
      * each.
@@ -42,9 +45,6 @@ public class DrawScreenEvent {
     // Builds each chess piece vertex buffer once, the first time a screen is drawn
     @SubscribeEvent
     public static void setup(ScreenEvent.DrawScreenEvent event) {
-        // One builder is shared by all eighteen blocks, so each block must end with m_85729_
-        // before the next block calls m_166779_ on it.
-        BufferBuilder chessBuilder = new BufferBuilder(256);
         // The null check is the only guard, and each buffer is handled on its own. A field that is
         // null on a later draw is rebuilt, and the filled ones are left alone.
         if (pawnBuffer == null) {

@@ -63,7 +63,9 @@ class EventHandlersTest {
     void firstDrawBuildsEachPieceAndLaterDrawsOnlyAMissingOne() throws ReflectiveOperationException {
         List<VertexBuffer> first = draw(), second = draw();
         DrawScreenEvent.kingBuffer = null;
+        int made = BufferBuilder.created;
         List<VertexBuffer> third = draw();
+        assertEquals(made, BufferBuilder.created);
         int index = 0;
         for (BasePiece.PieceModelSet set : BasePiece.PieceModelSet.values()) {
             for (BasePiece.PieceType type : BasePiece.PieceType.values()) {
